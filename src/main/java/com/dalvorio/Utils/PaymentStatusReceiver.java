@@ -19,7 +19,7 @@ public class PaymentStatusReceiver extends BroadcastReceiver{
 			break;
 		case 2:
 			Utils.textPrint("billingStatus:MpUtils.MESSAGE_STATUS_BILLED!!!");
-			zhuque_statistics.pay();
+			Stat.payStat(Utils.pay_billing);
 			Utils.payBackGame("1",Pay.curSerialNum);
 			break;
 		case 3:
