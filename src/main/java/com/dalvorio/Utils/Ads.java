@@ -63,7 +63,7 @@ public class Ads {
 		mHandler.sendMessage(msg);
 	}
 
-	public static void destory() {
+	public static void destroy() {
 		Together.getInstance(Utils.main_context).breakThread();
 	}
 

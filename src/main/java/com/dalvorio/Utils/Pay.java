@@ -138,7 +138,7 @@ public class Pay {
 
 	}
 
-	public static void destory() {
+	public static void destroy() {
 
 
 	}

@@ -78,7 +78,7 @@ public class Stat {
 
 	}
 
-	public static void destory() {
+	public static void destroy() {
 
 
 	}

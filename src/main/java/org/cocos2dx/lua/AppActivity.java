@@ -46,9 +46,9 @@ public class AppActivity extends Cocos2dxActivity {
 
 	@Override
 	protected void onDestroy() {
-		Pay.destory();
-		Ads.destory();
-		Stat.destory();
+		Pay.destroy();
+		Ads.destroy();
+		Stat.destroy();
 		super.onDestroy();
 	}
 }
