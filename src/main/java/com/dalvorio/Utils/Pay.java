@@ -67,11 +67,11 @@ public class Pay {
 	private static void open_sdk(final String str_code, final String str_billing,
 			final String str_name, final String str_price) {
 		Utils.textPrint("Utils.Pay.open_sdk()");
-		String temp = payCodeMap.get(str_code);
-		if(temp==null){
+		String payCodeValue = payCodeMap.get(str_code);
+		if(payCodeValue==null){
 			Utils.payBackGame("2",curSerialNum);
 		}else{
-			String[] payCode = temp.split(",");
+			String[] payCode = payCodeValue.split(",");
 			if(payCode.length<4){
 				Utils.payBackGame("2",curSerialNum);
 			}else{
