@@ -21,7 +21,7 @@ public class Pay {
 			String str_code = msg.getData().getString("str_code");
 			String str_name = msg.getData().getString("str_name");
 			String str_price = msg.getData().getString("str_price");
-			Utils.textPrint("HHHHHHHHHHHHHHHHHHHHHHHHHHHHHHHHHHHHHHHHH:"+msg.what);
+			Utils.textPrint("Utils.Pay.handleMessage:"+msg.what);
         	switch (msg.what) 
 			{
 				case 8100:
