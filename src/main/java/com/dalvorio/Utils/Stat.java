@@ -43,12 +43,7 @@ public class Stat {
 	private static void open_sdk(String str_code, String str_billing,
 			String str_name, String str_price) {
 		Utils.textPrint("Utils.Stat.open_sdk()");
-		if(str_code.equals("activate")){
-			Utils.callBackGame("1", str_code);
-		}else{
-			Utils.callBackGame("1", str_code);
-		}
-		
+		Utils.callBackGame("1", str_code);
 	}
 
 	public static void payDobilling(String str_pay,String str_code, String str_billing,
